@@ -8,8 +8,9 @@ public final class ViewBindings {
     }
 
     /* Under the root, not the root itself. */
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         View view = rootView.findViewById(id);
-        return view == rootView ? null : view;
+        return view == rootView ? null : (T) view;
     }
 }

@@ -74,32 +74,31 @@ public final class ActivityMainBinding implements ViewBinding {
         // place for the error below.
         int id = R.id.customViewContainer;
         FrameLayout customViewContainer =
-                (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (customViewContainer != null) {
             id = R.id.externalButton;
             MaterialButton externalButton =
-                    (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (externalButton != null) {
                 id = R.id.loadingBar;
                 ProgressBar loadingBar =
-                        (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (loadingBar != null) {
                     id = R.id.offlineState;
                     LinearLayout offlineState =
-                            (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            ViewBindings.findChildViewById(rootView, id);
                     if (offlineState != null) {
                         id = R.id.retryButton;
                         MaterialButton retryButton =
-                                (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                ViewBindings.findChildViewById(rootView, id);
                         if (retryButton != null) {
                             id = R.id.swipeRefresh;
                             SwipeRefreshLayout swipeRefresh =
-                                    (SwipeRefreshLayout)
-                                            ViewBindings.findChildViewById(rootView, id);
+                                    ViewBindings.findChildViewById(rootView, id);
                             if (swipeRefresh != null) {
                                 id = R.id.webView;
                                 WebView webView =
-                                        (WebView) ViewBindings.findChildViewById(rootView, id);
+                                        ViewBindings.findChildViewById(rootView, id);
                                 if (webView != null) {
                                     // The root is cast rather than looked up, so the layout's root
                                     // must be a FrameLayout or this throws ClassCastException.
